@@ -1,0 +1,5 @@
+// Stand-in for ClientConnection.
+package net.minecraft;
+
+public class class_2535 {
+}
